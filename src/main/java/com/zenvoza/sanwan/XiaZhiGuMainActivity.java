@@ -211,6 +211,6 @@ public class XiaZhiGuMainActivity extends Cocos2dxActivity {
             // running for this press.
             return true;
         }
-        return false;
+        return super.dispatchKeyEvent(event);
     }
 }

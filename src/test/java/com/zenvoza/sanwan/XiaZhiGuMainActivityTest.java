@@ -13,6 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.View;
 
 import org.cocos2dx.lib.NotificationHelper;
 import org.cocos2dx.lib.PlatformHelper;
@@ -63,6 +64,19 @@ public class XiaZhiGuMainActivityTest {
     public void backKeyHandsExitToTheSdkWithTheReportedRole() {
         XiaZhiGuMainActivity activity = GameHost.launch().get();
         KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
+        // Other keys go on to the game's focused view.
+        View game = new View(activity);
+        game.setFocusableInTouchMode(true);
+        int[] gameKey = {0};
+        game.setOnKeyListener((view, keyCode, event) -> {
+            gameKey[0] = keyCode;
+            return false;
+        });
+        activity.setContentView(game);
+        game.requestFocus();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
+        assertEquals(KeyEvent.KEYCODE_DPAD_CENTER, gameKey[0]);
 
         assertTrue(activity.dispatchKeyEvent(back));
         assertEquals("sdkExit null", ShadowLog.getLogsForTag("SwSDK").get(0).msg);
