@@ -71,11 +71,12 @@ public class XiaZhiGuMainActivity extends Cocos2dxActivity {
         if (resId > 0) {
             Log.i(TAG, "需要闪屏");
             LinearLayout loadingLayout = new LinearLayout(this);
-            // -1 is MATCH_PARENT for both width and height, so the splash fills the screen.
-            ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(-1, -1);
+            ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.MATCH_PARENT);
             loadingLayout.setLayoutParams(layoutParams);
             ImageView loading_pic = new ImageView(this);
-            loading_pic.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+            loading_pic.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.MATCH_PARENT));
             loading_pic.setImageDrawable(getResources().getDrawable(resId));
             loadingLayout.addView(loading_pic);
             setSplashDelay(2000, loadingLayout);
@@ -106,8 +107,8 @@ public class XiaZhiGuMainActivity extends Cocos2dxActivity {
                 NotificationHelper.setForgroundProcName("com.xiazhigu.x1.cgmv_sw");
             }
         };
-        // Flag 1 is Context.BIND_AUTO_CREATE, and the same intent is reused for the bind.
-        bindService(startPushServiceIntent, mPushServiceConnection, 1);
+        // The same intent is reused for the bind.
+        bindService(startPushServiceIntent, mPushServiceConnection, Context.BIND_AUTO_CREATE);
         startBatteryBroadcastReceiver();
     }
 
@@ -190,7 +191,8 @@ public class XiaZhiGuMainActivity extends Cocos2dxActivity {
     public boolean dispatchKeyEvent(KeyEvent event) {
         Log.e("dispatchKeyEvent", "dispatchKeyEvent");
         // First press of the back key hands exit handling to the SDK
-        if (event.getKeyCode() == 4 && event.getAction() == 0 && event.getRepeatCount() == 0) {
+        if (event.getKeyCode() == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN
+                && event.getRepeatCount() == 0) {
             RoleInfo roleInfo = Cgmv_swPlatformSdk.getRoleInfo();
             // With no role recorded yet, the SDK exit is called with null role info.
             if (roleInfo == null) {
