@@ -74,7 +74,7 @@ public class PushActivity extends Activity {
                                 activity.finish();
                                 return;
                             }
-                            activity.fullScreenView = (FullScreenView) activity.findViewById(viewId);
+                            activity.fullScreenView = activity.findViewById(viewId);
                             activity.fullScreenView.initModule(activity, data);
                             // Prefer the local copy when it exists
                             if (!TextUtils.isEmpty(localPath) && new File(localPath.replace(strings[19], "")).exists()
