@@ -19,7 +19,7 @@ public class PushActivity extends Activity {
     int pushMode = 0;
     boolean fromNotification = false;
     FullScreenView fullScreenView = null;
-    private Handler handler = new e(this);
+    private Handler handler = new DisplayMessageHandler(this);
     String messageId;
 
     private void handlePush(cn.jpush.android.data.c data) {
@@ -94,7 +94,7 @@ public class PushActivity extends Activity {
     }
 
     public final void showContent() {
-        runOnUiThread(new d(this));
+        runOnUiThread(new ShowContentRunnable(this));
     }
 
     public final void closeTask() {

@@ -5,10 +5,10 @@ import android.os.Looper;
 import android.os.Message;
 
 /** PushActivity's handler: message 1 shows the rich message that it carries. */
-final class e extends Handler {
+final class DisplayMessageHandler extends Handler {
     private final PushActivity activity;
 
-    e(PushActivity activity) {
+    DisplayMessageHandler(PushActivity activity) {
         super(Looper.getMainLooper());
         this.activity = activity;
     }

@@ -3,10 +3,10 @@ package cn.jpush.android.ui;
 import android.view.View;
 
 /** Shows PushActivity's full-screen view once its page has loaded. */
-final class d implements Runnable {
+final class ShowContentRunnable implements Runnable {
     private final PushActivity activity;
 
-    d(PushActivity activity) {
+    ShowContentRunnable(PushActivity activity) {
         this.activity = activity;
     }
 
